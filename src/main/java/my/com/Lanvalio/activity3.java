@@ -477,6 +477,7 @@ _qlist.InsertAt(_i,(Object)(_items.GetElement(_i).getObject()));
 _stp = (int) (mostCurrent._pnlbar.getWidth()/(double)_qlist.getSize());
 mostCurrent._pnlvalue.setWidth(_stp);
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_qlist.getSize()));
+_qindex = (int) (0);
 _fillscrollview((int) (0));
 return "";
 }
@@ -628,7 +629,7 @@ _antworten = _antworten+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.C
 if ((_antworten).equals("") == false) { 
 _zusammen = _zusammen+_header+"<h2>"+_antworten+"<h2>";};
 if (Double.parseDouble(_gruppe_i)>_ipunkte) { 
-_zusammen = ""+_zusammen;
+_zusammen = _zusammen+_ratinfo;
  };
 }
 };
@@ -734,11 +735,12 @@ _checkbox.setChecked(anywheresoftware.b4a.keywords.Common.False);
  };
 }
 };
-if (_hinweis1== null) { 
-mostCurrent._butthelp.setVisible(anywheresoftware.b4a.keywords.Common.False);}
+if (_hinweis1.Size()==0) { 
+mostCurrent._butthelp.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_hinweis = "";}
 else {
-mostCurrent._butthelp.setVisible(anywheresoftware.b4a.keywords.Common.True);};
-_hinweis = _hinweis1.GetElement((int) (0)).getValue();
+mostCurrent._butthelp.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_hinweis = _hinweis1.GetElement((int) (0)).getValue();};
 _pnlvontop.setHeight(_topspan);
 return "";
 }

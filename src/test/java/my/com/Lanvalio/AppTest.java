@@ -166,14 +166,17 @@ public class AppTest {
     public void weiterOnTheLastItemWritesTheTickedAnswersAndActivity5ShowsThem() throws Exception {
         activity3 page = questionnaire();
         click(views(page, CheckBox.class).get(0));
+        click(views(page, CheckBox.class).get(1));
         click(button(page, "weiter"));
         click(views(page, CheckBox.class).get(2));
         click(button(page, "weiter"));
         click(button(page, "weiter"));
         String summary = new String(Files.readAllBytes(new File(page.getFilesDir(), "ergebnis.txt").toPath()), "UTF-8");
-        assertTrue(summary, summary.contains(">Schlaf (in den letzten zwei Wochen):</h1>") && summary.contains(" Ich schlafe schwer ein.<br>"));
+        assertTrue(summary, summary.contains(">Schlaf (in den letzten zwei Wochen):</h1>") && summary.contains(" Ich wache nachts oft auf.<br>"));
         assertTrue(summary, summary.contains(">Stimmung:</h1>") && summary.contains(" Ich bin schnell gereizt.<br>"));
-        assertFalse("unticked answers and items are left out", summary.contains("nachts") || summary.contains("Freude") || summary.contains("Bewegung"));
+        assertFalse("unticked answers and items are left out", summary.contains("Freude") || summary.contains("Bewegung"));
+        assertTrue("more ticks than punkte add the item's advice", summary.contains(">Gehen Sie jeden Tag zur gleichen Zeit ins Bett.</h3>"));
+        assertFalse("no advice up to punkte", summary.contains("Sprechen Sie"));
         String xml = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "Download/ergebnis.xml").toPath()), "UTF-8");
         assertTrue(xml, xml.contains("<title>" + PATIENT + "</title>") && xml.contains("<frage checked=\"1\">Ich bin schnell gereizt.</frage>"));
         assertEquals(xml, activity5._xml);
@@ -189,6 +192,12 @@ public class AppTest {
         click(page._butthelp.getObject());
         activity2 hint = start(activity2.class, next(page)).get();
         assertEquals("Denken Sie an die letzte Woche.", views(hint, TextView.class).get(0).getText().toString());
+        main._xmldocument.getObject().getRootElement().getFirstChildElement("items").getChildElements("item").get(2).getFirstChildElement("hinweis").detach();
+        click(button(page, "weiter"));
+        assertEquals("Bewegung\nim Alltag", header(page));
+        click(page._butthelp.getObject());
+        hint = start(activity2.class, next(page)).get();
+        assertEquals("an item without a hint has none", "", views(hint, TextView.class).get(0).getText().toString());
     }
 
     @Test
@@ -206,5 +215,8 @@ public class AppTest {
         page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(page.isFinishing());
+        page = questionnaire();
+        click(button(page, "weiter"));
+        assertEquals("started again after the back key, weiter goes to item 2", "Stimmung\n", header(page));
     }
 }
